@@ -1,0 +1,9 @@
+package com.dtk.lib_base.util;
+
+public class StringUtil
+{
+    public static boolean isEmpty(String value)
+    {
+        return value == null || value.isEmpty();
+    }
+}
