@@ -26,10 +26,4 @@ public class ScrollerGridLayoutManager extends GridLayoutManager
     {
         return scrollEnabled && super.canScrollVertically();
     }
-
-    @Override
-    public boolean canScrollHorizontally()
-    {
-        return scrollEnabled && super.canScrollHorizontally();
-    }
 }
