@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Grid of cells that never scrolls by itself. The span count follows the item count, so all items
- * sit in one row: 4 items give 4 columns.
+ * sit in one row: 4 items give 4 columns, and no items keep one column.
  */
 public class HotProxyAreaView extends RecyclerView {
 
@@ -72,14 +72,14 @@ public class HotProxyAreaView extends RecyclerView {
     private boolean newDataLocked = false;
     /**
      * Does nothing while the lock is set. Otherwise it replaces the data and sets one column per
-     * item.
+     * item, and one column when the list is empty or null.
      */
     public void setNewData(List<PersonalTkConfigBean> list)
     {
         if(!newDataLocked)
         {
             adapter.setNewData(list);
-            setSpanCount(list.size());
+            setSpanCount(list == null || list.isEmpty() ? 1 : list.size());
         }
     }
 
@@ -91,7 +91,7 @@ public class HotProxyAreaView extends RecyclerView {
     {
         newDataLocked = lock;
         adapter.setNewData(list);
-        setSpanCount(list.size());
+        setSpanCount(list == null || list.isEmpty() ? 1 : list.size());
     }
 
     /**

@@ -85,8 +85,8 @@ public class JigsawPuzzleStyle2View extends FrameLayout
 	{
 		this.spanCount = spanCount;
 		this.homePickData = homePickData;
-		// Any exception while reading or parsing is swallowed. The null and empty check below
-		// decides whether anything is shown.
+		// Any exception while reading or parsing is swallowed and clears the earlier bind's banner
+		// data. The null and empty check below decides whether anything is shown.
 		try
 		{
 			moduleTitle = this.homePickData.getModuleTitle();
@@ -97,6 +97,7 @@ public class JigsawPuzzleStyle2View extends FrameLayout
 					}.getType());
 		} catch (Exception ignored)
 		{
+			bannerData = null;
 		}
 		if (bannerData == null || bannerData.getBannerItemList() == null || bannerData
 				.getBannerItemList()

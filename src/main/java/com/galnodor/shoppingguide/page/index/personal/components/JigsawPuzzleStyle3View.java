@@ -84,8 +84,8 @@ public class JigsawPuzzleStyle3View extends FrameLayout
 	{
 		this.moduleIndex = moduleIndex;
 		this.homePickData = homePickData;
-		// Any exception while reading or parsing is swallowed. The null and empty check below
-		// decides whether anything is shown.
+		// Any exception while reading or parsing is swallowed and clears the earlier bind's banner
+		// data. The null and empty check below decides whether anything is shown.
 		try
 		{
 			moduleTitle = this.homePickData.getModuleTitle();
@@ -96,6 +96,7 @@ public class JigsawPuzzleStyle3View extends FrameLayout
 					}.getType());
 		} catch (Exception ignored)
 		{
+			bannerData = null;
 		}
 		if (bannerData == null || bannerData.getBannerItemList() == null || bannerData
 				.getBannerItemList()

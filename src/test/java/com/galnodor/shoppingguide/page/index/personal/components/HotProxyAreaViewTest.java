@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +67,10 @@ public class HotProxyAreaViewTest
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(2, grid.getChildCount());
 		assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+
+		grid.setNewDataLocked(new ArrayList<>(), false);
+		grid.setNewData(null);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(0, grid.getChildCount());
 	}
 }
