@@ -46,7 +46,7 @@ public class JigsawPuzzleStyle2View extends FrameLayout
 	private GridSpacingItemDecoration spacingDecoration;
 
 	@Bind(R.id.recycerview) RecyclerView     recyclerView;
-	@Bind(com.umeng.R.id.root) LinearLayout root;
+	@Bind(R.id.root) LinearLayout root;
 
 	public JigsawPuzzleStyle2View(@NonNull Context context)
 	{

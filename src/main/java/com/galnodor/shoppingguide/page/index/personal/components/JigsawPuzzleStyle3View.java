@@ -48,7 +48,7 @@ public class JigsawPuzzleStyle3View extends FrameLayout
 	@Bind(R.id.img1) SuperDraweeView img1;
 	@Bind(R.id.img2) SuperDraweeView img2;
 	@Bind(R.id.img3) SuperDraweeView img3;
-	@Bind(com.umeng.R.id.root) LinearLayout    root;
+	@Bind(R.id.root) LinearLayout    root;
 
 	public JigsawPuzzleStyle3View(@NonNull Context context)
 	{

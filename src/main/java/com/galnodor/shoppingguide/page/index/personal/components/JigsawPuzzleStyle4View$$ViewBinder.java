@@ -1,26 +1,23 @@
 package com.galnodor.shoppingguide.page.index.personal.components;
 
-import android.view.View;
-
 import butterknife.ButterKnife;
 
-import com.umeng.R;
+import com.dataoke.shoppingguide.app902141.R;
 
 /**
  * Binds root and the four image views, and findRequiredView fails if the layout lacks any of these
- * ids. The root id comes from com.umeng.R, while img1 to img4 use the app's own R, so both must
- * resolve in this layout.
+ * ids.
  */
 public class JigsawPuzzleStyle4View$$ViewBinder<T extends JigsawPuzzleStyle4View> implements ButterKnife.ViewBinder<T>
 {
 	@Override
 	public void bind(ButterKnife.Finder finder, final T target, Object source)
 	{
-		target.root = finder.castView((View) finder.findRequiredView(source, R.id.root, "field 'root'"), R.id.root, "field 'root'");
-		target.img1 = finder.castView((View) finder.findRequiredView(source, com.dataoke.shoppingguide.app902141.R.id.img1, "field 'img1'"), com.dataoke.shoppingguide.app902141.R.id.img1, "field 'img1'");
-		target.img2 = finder.castView((View) finder.findRequiredView(source, com.dataoke.shoppingguide.app902141.R.id.img2, "field 'img2'"), com.dataoke.shoppingguide.app902141.R.id.img2, "field 'img2'");
-		target.img3 = finder.castView((View) finder.findRequiredView(source, com.dataoke.shoppingguide.app902141.R.id.img3, "field 'img3'"), com.dataoke.shoppingguide.app902141.R.id.img3, "field 'img3'");
-		target.img4 = finder.castView((View) finder.findRequiredView(source, com.dataoke.shoppingguide.app902141.R.id.img4, "field 'img4'"), com.dataoke.shoppingguide.app902141.R.id.img4, "field 'img4'");
+		target.root = finder.castView(finder.findRequiredView(source, R.id.root, "field 'root'"), R.id.root, "field 'root'");
+		target.img1 = finder.castView(finder.findRequiredView(source, R.id.img1, "field 'img1'"), R.id.img1, "field 'img1'");
+		target.img2 = finder.castView(finder.findRequiredView(source, R.id.img2, "field 'img2'"), R.id.img2, "field 'img2'");
+		target.img3 = finder.castView(finder.findRequiredView(source, R.id.img3, "field 'img3'"), R.id.img3, "field 'img3'");
+		target.img4 = finder.castView(finder.findRequiredView(source, R.id.img4, "field 'img4'"), R.id.img4, "field 'img4'");
 	}
 
 	@Override

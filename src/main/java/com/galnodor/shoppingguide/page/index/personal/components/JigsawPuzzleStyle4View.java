@@ -49,7 +49,7 @@ public class JigsawPuzzleStyle4View extends FrameLayout
 	@Bind(R.id.img2) SuperDraweeView img2;
 	@Bind(R.id.img3) SuperDraweeView img3;
 	@Bind(R.id.img4) SuperDraweeView img4;
-	@Bind(com.umeng.R.id.root) LinearLayout    root;
+	@Bind(R.id.root) LinearLayout    root;
 
 	public JigsawPuzzleStyle4View(@NonNull Context context)
 	{
