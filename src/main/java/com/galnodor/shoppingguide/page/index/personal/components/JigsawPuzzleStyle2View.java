@@ -106,10 +106,10 @@ public class JigsawPuzzleStyle2View extends FrameLayout
 			return;
 		}
 		// A new layout manager and adapter are created on every bind.
-		StaggeredGridLayoutManager mLayoutManager = new StaggeredGridLayoutManager(
+		StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(
 				spanCount,
 				StaggeredGridLayoutManager.VERTICAL);
-		recyclerView.setLayoutManager(mLayoutManager);
+		recyclerView.setLayoutManager(layoutManager);
 		final DetailsStillsAdapter adapter = new DetailsStillsAdapter(context);
 		recyclerView.setAdapter(adapter);
 
@@ -134,7 +134,7 @@ public class JigsawPuzzleStyle2View extends FrameLayout
 				JumpBean jumpBean = item.getJumpBean();
 				if (jumpBean != null)
 				{
-					int jump_type = jumpBean.getJump_type();
+					int jumpType = jumpBean.getJump_type();
 
 					TrackEvent trackEvent = new TrackEvent();
 					trackEvent.setEventType("click");
@@ -145,7 +145,7 @@ public class JigsawPuzzleStyle2View extends FrameLayout
 					Properties properties = new Properties();
 					// Jump type 1 is tracked as goods, with the jump value as gid. Every other
 					// type is tracked as normal, with the jump properties added.
-					if (jump_type == 1)
+					if (jumpType == 1)
 					{
 						trackEvent.setElementType("goods");
 						properties.put("gid", jumpBean.getJump_value());

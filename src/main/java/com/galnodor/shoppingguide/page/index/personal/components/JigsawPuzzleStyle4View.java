@@ -123,7 +123,7 @@ public class JigsawPuzzleStyle4View extends FrameLayout
 
 				// A copy of i is needed because the lambda can only capture an effectively final
 				// value. It gives the 1-based element name, so i = 3 becomes "首页轮播banner4".
-				int finalI = i;
+				int position = i;
 				list.get(i).setOnClickListener(view ->
 				{
 
@@ -131,17 +131,17 @@ public class JigsawPuzzleStyle4View extends FrameLayout
 					JumpBean jumpBean = item.getJumpBean();
 					if (jumpBean != null)
 					{
-						int jump_type = jumpBean.getJump_type();
+						int jumpType = jumpBean.getJump_type();
 
 						TrackEvent trackEvent = new TrackEvent();
 						trackEvent.setEventType("click");
-						trackEvent.setElementName("首页轮播banner" + (finalI + 1));// 点击可跳转的元素名称 例如 首页轮播banner
+						trackEvent.setElementName("首页轮播banner" + (position + 1));// 点击可跳转的元素名称 例如 首页轮播banner
 						trackEvent.setPagePath("首页/首页顶部分类1");
 
 						Properties properties = new Properties();
 						// Jump type 1 is tracked as goods, with the jump value as gid. Every other
 						// type is tracked as normal, with the jump properties added.
-						if (jump_type == 1)
+						if (jumpType == 1)
 						{
 							trackEvent.setElementType("goods");
 							properties.put("gid", jumpBean.getJump_value());
